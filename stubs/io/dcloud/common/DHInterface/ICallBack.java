@@ -1,4 +1,4 @@
-// Stand-in for the callback type of DCloud's uni mini-program SDK.
+// Stand-in for DCloud's SDK callback type.
 package io.dcloud.common.DHInterface;
 
 public interface ICallBack {

@@ -1,9 +1,8 @@
-// Stand-in for DCloud's uni mini-program engine, which no registry serves.
+// Stand-in for DCloud's uni mini-program SDK.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
 import android.util.Log;
-import android.view.View;
 
 import io.dcloud.common.DHInterface.ICallBack;
 
@@ -26,7 +25,7 @@ public class DCUniMPSDK {
         callBack.onCallBack(ok ? 1 : -1, null);
     }
 
-    public void startApp(Context context, String appid, Class<? extends View> splashView, String path,
+    public void startApp(Context context, String appid, Class<?> splashView, String path,
                          JSONObject extraData) throws Exception {
         if (!released.contains(appid)) throw new IllegalStateException(appid);
         splashView.getConstructor(Context.class).newInstance(context);

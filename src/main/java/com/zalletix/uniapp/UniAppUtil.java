@@ -80,7 +80,7 @@ public class UniAppUtil {
 
             DCUniMPSDK.getInstance().startApp(context, appid, MySplashView.class, path, extraDatas);
         } catch (Exception e) {
-
+            Toast.makeText(context, "小程序启动失败", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -36,6 +36,8 @@ public class UniAppUtilTest {
         UniAppUtil.releaseWgtAndLaunch(context, File.createTempFile("app", ".wgt").getPath(), "demo.wgt", "p");
         UniAppUtil.launchApp(context, "demo.wgt", "q");
         assertTrue(started().contains("demo q {\"cloudid\":\"DEV_CLOUD_ID\""));
+        UniAppUtil.launchApp(context, "none", "q");
+        assertEquals("小程序启动失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
