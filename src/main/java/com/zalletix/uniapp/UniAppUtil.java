@@ -16,13 +16,13 @@ public class UniAppUtil {
      * 释放wgt包到运行目录，成功后启动小程序
      * @param context 上下文
      * @param wgtPath 本地wgt路径
-     * @param wgtNName wgt包名
+     * @param wgtName wgt包名
      * @param path 小程序打开后的路径
      */
-    public static void releaseWgtAndLaunch(Context context, String wgtPath, String wgtNName, String path) {
+    public static void releaseWgtAndLaunch(Context context, String wgtPath, String wgtName, String path) {
         try {
             // Strips every ".wgt" occurrence to get the app id, e.g. "demo.wgt" becomes "demo".
-            String appid = wgtNName.replace(".wgt", "");
+            String appid = wgtName.replace(".wgt", "");
             DCUniMPSDK.getInstance().releaseWgtToRunPathFromePath(appid, wgtPath, new ICallBack() {
                 @Override
                 public Object onCallBack(int i, Object o) {
@@ -38,7 +38,7 @@ public class UniAppUtil {
                 }
             });
         }catch (Exception e){
-            // A null wgtNName also ends here, so nothing is released or launched.
+            // A null wgtName also ends here, so nothing is released or launched.
             e.printStackTrace();
         }
     }
