@@ -43,11 +43,11 @@ public class UniAppUtil {
         }
     }
 
-    public static void launchApp(Context context, String wgtPath, String path) {
+    public static void launchApp(Context context, String wgtName, String path) {
 
         try {
             // Accepts either an app id or a wgt file name, since any ".wgt" is removed.
-            String appid = wgtPath.replace(".wgt", "");
+            String appid = wgtName.replace(".wgt", "");
             /*
              * 设置扩展数据：按当前环境传递 cloudid、sign_key 和接口地址
              */
